@@ -1,5 +1,12 @@
 package com.pelsator.stjosef;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -242,6 +249,28 @@ public class Glob {
 	public static void netNotAvail(Context context) {
 		Toast.makeText(context, "Netwot not available", Toast.LENGTH_SHORT)
 				.show();
+	}
+
+	// POSTs the name, value pairs form-encoded and returns the reply
+	public static String post(String url, String... params) throws IOException {
+		StringBuilder body = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2) {
+			body.append(i == 0 ? "" : "&").append(params[i]).append('=')
+					.append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		}
+		HttpURLConnection conn = (HttpURLConnection) new URL(url)
+				.openConnection();
+		conn.setDoOutput(true);
+		conn.setRequestProperty("Content-Type",
+				"application/x-www-form-urlencoded");
+		OutputStream out = conn.getOutputStream();
+		out.write(body.toString().getBytes("UTF-8"));
+		out.close();
+		Scanner in = new Scanner(conn.getInputStream(), "UTF-8")
+				.useDelimiter("\\A");
+		String reply = in.hasNext() ? in.next() : "";
+		in.close();
+		return reply;
 	}
 
 	public static int getDisplayWidth(Context context) {
