@@ -277,18 +277,14 @@ public class Glob {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		((Activity) context).getWindowManager().getDefaultDisplay()
 				.getMetrics(displayMetrics);
-		int height = displayMetrics.heightPixels;
-		int width = displayMetrics.widthPixels;
-		return width;
+		return displayMetrics.widthPixels;
 	}
 
 	public static int getDisplayHeight(Context context) {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		((Activity) context).getWindowManager().getDefaultDisplay()
 				.getMetrics(displayMetrics);
-		int height = displayMetrics.heightPixels;
-		int width = displayMetrics.widthPixels;
-		return height;
+		return displayMetrics.heightPixels;
 	}
 
 }
