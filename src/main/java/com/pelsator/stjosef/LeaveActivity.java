@@ -12,8 +12,8 @@ public class LeaveActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_leave);
-		final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
-		ViewGroup tabs = (ViewGroup) findViewById(R.id.tabs);
+		final ViewPager viewPager = findViewById(R.id.pager);
+		ViewGroup tabs = findViewById(R.id.tabs);
 		viewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(),
 				tabs.getChildCount()));
 		for (int i = 0; i < tabs.getChildCount(); i++) {

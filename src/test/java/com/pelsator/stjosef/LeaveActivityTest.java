@@ -48,7 +48,7 @@ public class LeaveActivityTest {
 				.getLaunchIntentForPackage("com.pelsator.stjosef");
 		assertEquals(LeaveActivity.class.getName(), launch.getComponent().getClassName());
 		activity = Robolectric.buildActivity(LeaveActivity.class, launch).setup().get();
-		pager = (ViewPager) activity.findViewById(R.id.pager);
+		pager = activity.findViewById(R.id.pager);
 	}
 
 	@After
@@ -125,7 +125,7 @@ public class LeaveActivityTest {
 	}
 
 	EditText field(int id) {
-		return (EditText) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	void fill(String from, String to, String reason) {

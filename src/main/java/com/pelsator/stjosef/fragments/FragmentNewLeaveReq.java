@@ -25,9 +25,9 @@ public class FragmentNewLeaveReq extends Fragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_new_leave_req, container,
 				false);
-		edtFromDate = (EditText) view.findViewById(R.id.edtFromDate);
-		edtToDate = (EditText) view.findViewById(R.id.edtToDate);
-		edtReason = (EditText) view.findViewById(R.id.edtReason);
+		edtFromDate = view.findViewById(R.id.edtFromDate);
+		edtToDate = view.findViewById(R.id.edtToDate);
+		edtReason = view.findViewById(R.id.edtReason);
 		view.findViewById(R.id.btnSubmit).setOnClickListener(
 				new View.OnClickListener() {
 					@Override
